@@ -815,7 +815,7 @@ class OtherRecords {
             Menu.loadrecords("ha","чем","čem");
             Menu.loadrecords("habask","мирный","mirnyj");
             Menu.loadrecords("habaskted","терпеливость","terpelivost'");
-            Menu.loadrecords("had","семья","semâ");
+            Menu.loadrecords("had","семья","sem'â");
             Menu.loadrecords("hanter","половина","polovina");
             Menu.loadrecords("hanternoz","полночь","polnoč'");
             Menu.loadrecords("hañv","лето","leto");

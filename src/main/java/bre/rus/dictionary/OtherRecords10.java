@@ -176,10 +176,10 @@ class OtherRecords10 {
         Menu.loadrecords("troidell", "вихрь", "vihr'");
         Menu.loadrecords("troidell", "уловка", "ulovka");
         Menu.loadrecords("troidellegezh", "запутанность", "zaputannost'");
-        Menu.loadrecords("troidellegezh", "осложнение", "oslo" + '\u017e' + "enie");
+        Menu.loadrecords("troidellegezh", "осложнение", "oslo" + '\u017e' + "nenie");
         Menu.loadrecords("troidellegezh", "уловка", "ulovka");
         Menu.loadrecords("troidellerezh", "запутанность", "zaputannost'");
-        Menu.loadrecords("troidellerezh", "осложнение", "oslo" + '\u017e' + "enie");
+        Menu.loadrecords("troidellerezh", "осложнение", "oslo" + '\u017e' + "nenie");
         Menu.loadrecords("troidellerezh", "уловка", "ulovka");
         Menu.loadrecords("troidigezh", "перевод", "perevod");
         // The same translation can appear under several headwords. Here передача has the same form
@@ -187,7 +187,7 @@ class OtherRecords10 {
         Menu.loadrecords("troidigezh", "передача", "pereda" + '\u010d' + "a");
         Menu.loadrecords("troiellat", "кружиться", "kružit'sâ");
         Menu.loadrecords("tro-lavar", "выражение", "vyra" + '\u017e' + "enie");
-        Menu.loadrecords("tro-lavar", "изъявление", "iz'âzvlenie");
+        Menu.loadrecords("tro-lavar", "изъявление", "iz'âvlenie");
         Menu.loadrecords("trolinenn", "главы", "glavy");
         Menu.loadrecords("trolinenn", "контур", "kontur");
         Menu.loadrecords("trolinenn", "опушка", "opuška");
