@@ -39,16 +39,16 @@ class Menu {
         String line;
         while ((line = in.readLine()) != null) {
             String word = line.trim().toLowerCase(Locale.ROOT);
+            Set<List<String>> entries = records.get(word);
             if (word.isEmpty()) {
                 out.println(prompt);
-            } else if (!records.containsKey(word)) {
+            } else if (entries == null) {
                 out.println("Not found: " + word);
             } else {
-                for (List<String> entry : records.get(word)) {
+                for (List<String> entry : entries) {
                     out.println(entry.get(0) + " (" + entry.get(1) + ")");
                 }
             }
         }
-        out.flush();
     }
 }
