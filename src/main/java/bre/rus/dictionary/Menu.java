@@ -20,7 +20,7 @@ class Menu {
 
     /**
      * Each headword's entries as (translation, Latin rendering) pairs, in the order registered. A
-     * set, so that an entry given twice, by both lists or by a second call of check(), is held
+     * set, so that an entry given twice, by both lists or by a second call of load(), is held
      * once.
      */
     private static final Map<String, Set<List<String>>> records = new HashMap<>();
@@ -30,8 +30,8 @@ class Menu {
     }
 
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
-        OtherRecords10.check();
+        OtherRecords.load();
+        OtherRecords10.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         String prompt = "Enter a Breton word:";

@@ -9,14 +9,14 @@ package bre.rus.dictionary;
 class OtherRecords {
     /**
      * Registers every entry by calling Menu.loadrecords once per entry, in the order written, and
-     * keeps no state of its own. Each call to check() makes all of these calls again. Entries are
+     * keeps no state of its own. Each call to load() makes all of these calls again. Entries are
      * added only by adding calls here. The Java class-file format caps a single method's code at
      * 65,535 bytes. Each call here costs roughly 12 bytes: three string loads of about 3 bytes
      * each plus a 3-byte static call. The roughly 1,270 calls therefore use about 15,000 bytes, so
      * the cap would be reached near 5,000 entries. Past that point the method has to be split in
      * two.
      */
-    public static void check() {
+    public static void load() {
             // Argument order is headword, translation, Latin rendering. Swapping the last two
             // would still compile, because all three are plain Strings, so only reading the line
             // shows such a mistake.

@@ -1,12 +1,12 @@
 package bre.rus.dictionary;
 
 /**
- * Holds one slice of the word list and has no state; all of its work is in the static check method
+ * Holds one slice of the word list and has no state; all of its work is in the static load method
  * below.
  */
 class OtherRecords10 {
 
-    public static void check() {
+    public static void load() {
         
         // Each call passes a headword, its Cyrillic translation and a Latin transliteration of
         // that translation, always in that order. A headword with several meanings gets one call
